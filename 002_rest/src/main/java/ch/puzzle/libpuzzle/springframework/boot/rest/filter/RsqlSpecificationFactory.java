@@ -1,0 +1,39 @@
+package ch.puzzle.libpuzzle.springframework.boot.rest.filter;
+
+import com.github.tennaito.rsql.jpa.JpaPredicateVisitor;
+
+import cz.jirutka.rsql.parser.RSQLParser;
+
+import java.io.Serializable;
+
+import javax.persistence.criteria.Predicate;
+import javax.persistence.criteria.Root;
+
+import org.springframework.data.jpa.domain.Specification;
+
+public class RsqlSpecificationFactory implements FilterSpecificationFactory<String> {
+
+    private RSQLParser rsqlParser;
+
+    public RsqlSpecificationFactory(RSQLParser rsqlParser) {
+        this.rsqlParser = rsqlParser;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <TEntity> Specification<TEntity> create(String filter) {
+        // A null or empty filter yields a specification that adds no restriction.
+        if (filter == null || filter.length() <= 0) {
+            return Specification.where(null);
+        }
+
+        // The intersection cast makes the lambda serializable. Parsing happens only when the query
+        // runs, so bad syntax fails then.
+        return (Specification & Serializable) (root, criteriaQuery, criteriaBuilder) -> createPredicate(filter, root);
+    }
+
+    private Predicate createPredicate(String filter, Root root) {
+        //noinspection unchecked
+        return rsqlParser.parse(filter).accept(new JpaPredicateVisitor<>().defineRoot(root));
+    }
+}
