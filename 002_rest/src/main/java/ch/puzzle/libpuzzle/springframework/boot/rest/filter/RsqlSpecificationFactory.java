@@ -6,6 +6,7 @@ import cz.jirutka.rsql.parser.RSQLParser;
 
 import java.io.Serializable;
 
+import javax.persistence.EntityManager;
 import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 
@@ -15,8 +16,11 @@ public class RsqlSpecificationFactory implements FilterSpecificationFactory<Stri
 
     private RSQLParser rsqlParser;
 
-    public RsqlSpecificationFactory(RSQLParser rsqlParser) {
+    private EntityManager entityManager;
+
+    public RsqlSpecificationFactory(RSQLParser rsqlParser, EntityManager entityManager) {
         this.rsqlParser = rsqlParser;
+        this.entityManager = entityManager;
     }
 
     @Override
@@ -34,6 +38,6 @@ public class RsqlSpecificationFactory implements FilterSpecificationFactory<Stri
 
     private Predicate createPredicate(String filter, Root root) {
         //noinspection unchecked
-        return rsqlParser.parse(filter).accept(new JpaPredicateVisitor<>().defineRoot(root));
+        return rsqlParser.parse(filter).accept(new JpaPredicateVisitor<>().defineRoot(root), entityManager);
     }
 }
