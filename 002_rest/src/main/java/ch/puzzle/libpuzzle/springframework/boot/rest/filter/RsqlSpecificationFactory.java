@@ -4,8 +4,6 @@ import com.github.tennaito.rsql.jpa.JpaPredicateVisitor;
 
 import cz.jirutka.rsql.parser.RSQLParser;
 
-import java.io.Serializable;
-
 import javax.persistence.EntityManager;
 import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
@@ -24,16 +22,14 @@ public class RsqlSpecificationFactory implements FilterSpecificationFactory<Stri
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <TEntity> Specification<TEntity> create(String filter) {
         // A null or empty filter yields a specification that adds no restriction.
         if (filter == null || filter.length() <= 0) {
             return Specification.where(null);
         }
 
-        // The intersection cast makes the lambda serializable. Parsing happens only when the query
-        // runs, so bad syntax fails then.
-        return (Specification & Serializable) (root, criteriaQuery, criteriaBuilder) -> createPredicate(filter, root);
+        // Parsing happens only when the query runs, so bad syntax fails then.
+        return (root, criteriaQuery, criteriaBuilder) -> createPredicate(filter, root);
     }
 
     private Predicate createPredicate(String filter, Root root) {
